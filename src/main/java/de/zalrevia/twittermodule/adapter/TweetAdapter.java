@@ -192,6 +192,8 @@ public class TweetAdapter extends BaseRecyclerAdapter<Status, TweetAdapter.Tweet
               ivImage.setVisibility(View.GONE);
             }
             else {
+                // Hidden first, so that a recycled row keeps no earlier preview when no entity shows.
+                ivImage.setVisibility(View.GONE);
                 // One cross-fade factory is shared by all loads in this tweet. Cross-fade is
                 // enabled so the previous drawable fades out as the new one appears.
                 DrawableCrossFadeFactory drawableCrossFadeFactory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
