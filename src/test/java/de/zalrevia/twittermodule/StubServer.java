@@ -21,16 +21,17 @@ import twitter4j.TwitterObjectFactory;
  * twitter4j.restBaseURL names, and reads its statuses for the tests.
  */
 final class StubServer {
-    static final String URL = "http://127.0.0.1:18089/";
+    private static final int PORT = 18089;
+    static final String URL = "http://127.0.0.1:" + PORT + "/";
     private static Process process;
 
     static void start() throws Exception {
         if (process == null) {
             process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/TwitterStub.java",
-                    "stubs/data", "18089").inheritIO().start();
+                    "stubs/data", String.valueOf(PORT)).inheritIO().start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
             waitFor(() -> {
-                try (Socket socket = new Socket("127.0.0.1", 18089)) {
+                try (Socket socket = new Socket("127.0.0.1", PORT)) {
                     return true;
                 } catch (IOException e) {
                     return false;
